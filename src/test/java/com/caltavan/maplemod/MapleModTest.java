@@ -1,0 +1,181 @@
+package com.caltavan.maplemod;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.caltavan.maplemod.block.*;
+import com.caltavan.maplemod.item.ModItems;
+import com.caltavan.maplemod.tileentity.*;
+
+import java.lang.reflect.Field;
+
+import net.minecraft.block.*;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.state.Property;
+import net.minecraft.util.math.*;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.Test;
+
+// Loads the mod once as Forge does; each test gets a new world with a player in it.
+class MapleModTest {
+	static {
+		new MapleMod();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		bus.post(ForgeRegistries.BLOCKS);
+		bus.post(ForgeRegistries.ITEMS);
+		bus.post(ForgeRegistries.TILE_ENTITIES);
+	}
+
+	final ServerWorld world = new ServerWorld();
+	final PlayerEntity player = new PlayerEntity(world);
+	final BlockPos pos = new BlockPos(0, 64, 0);
+
+	// Places the block through its own block item, the player looking the given way.
+	ActionResultType place(Block block, BlockPos at, Direction looking) {
+		BlockItem item = (BlockItem) ForgeRegistries.ITEMS.getValue(ForgeRegistries.BLOCKS.getKey(block));
+		player.facing = looking;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		return item.func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, at));
+	}
+
+	// Right-clicks the block with one item in the main hand, or none.
+	ActionResultType use(Item item, BlockPos at) {
+		player.func_184611_a(Hand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
+		BlockState state = world.func_180495_p(at);
+		return state.func_177230_c().func_225533_a_(state, world, at, player, Hand.MAIN_HAND, null);
+	}
+
+	<T extends Comparable<T>> T get(BlockPos at, Property<T> property) {
+		return world.func_180495_p(at).func_177229_b(property);
+	}
+
+	Item held() {
+		return player.func_184586_b(Hand.MAIN_HAND).func_77973_b();
+	}
+
+	@Test
+	void everyEntryIsRegisteredUnderItsMaplemodId() throws IllegalAccessException {
+		Class<?>[] holders = {ModBlocks.class, ModItems.class, ModTileEntities.class};
+		ForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES};
+		for (int i = 0; i < holders.length; i++) {
+			for (Field field : holders[i].getFields()) {
+				if (field.get(null) instanceof RegistryObject) {
+					RegistryObject<?> entry = (RegistryObject<?>) field.get(null);
+					assertEquals("maplemod:" + field.getName().toLowerCase(), entry.getId());
+					assertSame(entry.get(), registries[i].getValue(entry.getId()));
+					assertTrue(i != 0 || ForgeRegistries.ITEMS.getValue(entry.getId()) instanceof BlockItem, entry.getId());
+				}
+			}
+		}
+	}
+
+	@Test
+	void doorAndTrapdoorPlaceFromTheirItems() {
+		assertEquals(ActionResultType.SUCCESS, place(ModBlocks.MAPLE_DOOR.get(), pos, Direction.NORTH));
+		assertEquals(ActionResultType.SUCCESS, place(ModBlocks.MAPLE_TRAPDOOR.get(), pos.func_177984_a(), Direction.NORTH));
+		assertSame(ModBlocks.MAPLE_DOOR.get(), world.func_180495_p(pos).func_177230_c());
+		assertSame(ModBlocks.MAPLE_TRAPDOOR.get(), world.func_180495_p(pos.func_177984_a()).func_177230_c());
+	}
+
+	@Test
+	void bucketsAndToolsInTheSyrupBarrel() {
+		Item bucket = Items.field_151133_ar, sap = ModItems.MAPLE_SAP_BUCKET.get(), syrup = ModItems.MAPLE_SYRUP_BUCKET.get();
+		Object fill = SoundEvents.field_187630_M, pour = SoundEvents.field_187624_K;
+		// level before, item used, level after, item in hand after, sound
+		Object[][] uses = {
+			{0, sap, 1, bucket, pour}, {1, sap, 2, bucket, pour}, {2, sap, 3, bucket, pour}, {3, sap, 3, sap, null}, {4, sap, 4, sap, null},
+			{3, bucket, 2, sap, fill}, {2, bucket, 1, sap, fill}, {1, bucket, 0, sap, fill}, {0, bucket, 0, bucket, null},
+			{0, syrup, 4, bucket, pour}, {4, syrup, 5, bucket, pour}, {5, syrup, 6, bucket, pour}, {6, syrup, 6, syrup, null}, {1, syrup, 1, syrup, null},
+			{6, bucket, 5, syrup, fill}, {5, bucket, 4, syrup, fill}, {4, bucket, 0, syrup, fill},
+			{5, Items.field_151048_u, 5, Items.field_151048_u, null}};
+		for (Object[] u : uses) {
+			world.sounds.clear();
+			world.func_180501_a(pos, ModBlocks.SYRUP_BARREL.get().func_176223_P().func_206870_a(SyrupBarrel.LEVEL, (Integer) u[0]), 3);
+			use((Item) u[1], pos);
+			String what = u[1] + " at " + u[0];
+			assertEquals(u[2], get(pos, SyrupBarrel.LEVEL), what);
+			assertSame(u[3], held(), what);
+			assertEquals(u[4], world.sounds.isEmpty() ? null : world.sounds.get(0), what);
+		}
+		for (String tool : new String[] {"diamond_sword", "diamond_axe", "diamond_pickaxe", "diamond_shovel", "netherite_sword", "netherite_axe", "netherite_pickaxe", "netherite_shovel"}) {
+			world.func_180501_a(pos, ModBlocks.SYRUP_BARREL.get().func_176223_P().func_206870_a(SyrupBarrel.LEVEL, 6), 3);
+			use(ForgeRegistries.ITEMS.getValue("minecraft:" + tool), pos);
+			assertEquals(0, get(pos, SyrupBarrel.LEVEL));
+			assertSame(ForgeRegistries.ITEMS.getValue("maplemod:maple_dipped_" + tool.replace("diamond_", "")), held(), tool);
+		}
+		SyrupBarrel barrel = (SyrupBarrel) ModBlocks.SYRUP_BARREL.get();
+		barrel.setWaterLevel(world, pos, barrel.func_176223_P(), 7);
+		assertEquals(3, get(pos, SyrupBarrel.LEVEL));
+		barrel.setWaterLevel(world, pos, barrel.func_176223_P(), -1);
+		assertEquals(0, get(pos, SyrupBarrel.LEVEL));
+	}
+
+	@Test
+	void anEmptyHandOnTheSpoutFillsTheBarrelBelowWithSap() {
+		BlockPos spout = pos.func_177972_a(Direction.SOUTH), barrel = spout.func_177977_b();
+		assertEquals(ActionResultType.FAIL, place(ModBlocks.SAP_SPOUT.get(), spout, Direction.NORTH));
+		world.func_180501_a(pos, ModBlocks.MAPLE_LOG.get().func_176223_P(), 3);
+		assertEquals(ActionResultType.FAIL, place(ModBlocks.SAP_SPOUT.get(), spout, Direction.SOUTH));
+		assertEquals(ActionResultType.SUCCESS, place(ModBlocks.SAP_SPOUT.get(), spout, Direction.NORTH));
+		assertTrue(world.func_175625_s(spout) instanceof TapTile);
+		assertEquals(ActionResultType.PASS, use(null, spout));
+		world.func_180501_a(barrel, ModBlocks.SYRUP_BARREL.get().func_176223_P(), 3);
+		assertEquals(ActionResultType.PASS, use(ModItems.MAPLE_SAP_BUCKET.get(), spout));
+		assertTrue(world.sounds.isEmpty());
+		assertEquals(ActionResultType.SUCCESS, use(null, spout));
+		assertEquals(3, get(barrel, SyrupBarrel.LEVEL));
+		assertEquals(0, get(spout, SapSpout.STAGE));
+		assertEquals(SoundEvents.field_187630_M, world.sounds.get(0));
+	}
+
+	@Test
+	void aDiamondStruckWithTheHammerOnTheAnvilBreaksIntoThreeShards() {
+		place(ModBlocks.OBSIDIAN_ANVIL.get(), pos, Direction.NORTH);
+		assertTrue(world.func_175625_s(pos) instanceof AnvilTile);
+		assertEquals(ActionResultType.PASS, use(ModItems.OBSIDIAN_HAMMER.get(), pos));
+		assertTrue(world.drops.isEmpty() && world.sounds.isEmpty());
+		assertEquals(ActionResultType.SUCCESS, use(Items.field_151045_i, pos));
+		assertEquals(1, get(pos, ObsidianAnvil.STAGE));
+		assertNull(held());
+		use(ModItems.OBSIDIAN_HAMMER.get(), pos);
+		assertEquals(0, get(pos, ObsidianAnvil.STAGE));
+		assertSame(ModItems.DIAMOND_SHARD.get(), world.drops.get(0).func_77973_b());
+		assertEquals(3, world.drops.get(0).func_190916_E());
+		assertEquals(SoundEvents.field_187561_bM, world.sounds.get(0));
+	}
+
+	AxisAlignedBB bounds(BlockState state) {
+		return state.func_177230_c().func_220053_a(state, world, pos, null).func_197752_a();
+	}
+
+	@Test
+	void theAnvilFacesThePlayerAndTurnsWithRotationAndMirror() {
+		place(ModBlocks.OBSIDIAN_ANVIL.get(), pos, Direction.EAST);
+		BlockState west = world.func_180495_p(pos), north = west.func_185907_a(Rotation.CLOCKWISE_90);
+		assertEquals(Direction.WEST, west.func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(Direction.NORTH, north.func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(Direction.SOUTH, west.func_177230_c().func_185471_a(north, Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(north, west.func_177230_c().func_185471_a(north, Mirror.FRONT_BACK));
+		// Its shape turns with it: facing north it reaches out west, facing west out south.
+		assertTrue(bounds(north).field_72340_a < 0 && bounds(west).field_72334_f > 1);
+	}
+
+	@Test
+	void theSpoutFacesAwayFromItsLogAndItsShapeReachesIntoIt() {
+		for (Direction looking : HorizontalBlock.field_185512_D.func_177700_c()) {
+			world.func_180501_a(pos.func_177972_a(looking), ModBlocks.MAPLE_LOG.get().func_176223_P(), 3);
+			place(ModBlocks.SAP_SPOUT.get(), pos, looking);
+			BlockState spout = world.func_180495_p(pos);
+			assertEquals(looking.func_176734_d(), spout.func_177229_b(HorizontalBlock.field_185512_D));
+			assertEquals(looking, spout.func_185907_a(Rotation.CLOCKWISE_180).func_177229_b(HorizontalBlock.field_185512_D));
+			AxisAlignedBB box = bounds(spout);
+			double towardTheLog = (box.field_72340_a + box.field_72336_d - 1) * looking.func_82601_c() + (box.field_72339_c + box.field_72334_f - 1) * looking.func_82599_e();
+			assertTrue(towardTheLog > 0.5, looking.toString());
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in: a door.
+package net.minecraft.block;
+
+public class DoorBlock extends Block {
+	public DoorBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in: tool tiers.
+package net.minecraft.item;
+
+public enum ItemTier {
+	DIAMOND, NETHERITE
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in: how a use ended.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, PASS, FAIL
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in: an empty holder.
+package net.minecraft.world.gen;
+
+public class ChunkGenerator {
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in: holds the chunk generator.
+package net.minecraft.world.server;
+
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class ServerChunkProvider {
+	private final ChunkGenerator generator = new ChunkGenerator();
+
+	public ChunkGenerator func_201711_g() {
+		return this.generator;
+	}
+}
