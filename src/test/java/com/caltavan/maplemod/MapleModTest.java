@@ -178,4 +178,55 @@ class MapleModTest {
 			assertTrue(towardTheLog > 0.5, looking.toString());
 		}
 	}
+
+	// Bone meal, as the game applies it.
+	void boneMeal() {
+		BlockState state = world.func_180495_p(pos);
+		IGrowable plant = (IGrowable) state.func_177230_c();
+		if (plant.func_176473_a(world, pos, state, false) && plant.func_180670_a(world, world.field_73012_v, pos, state)) {
+			plant.func_225535_a_(world, world.field_73012_v, pos, state);
+		}
+	}
+
+	boolean is(Block block, int x, int y, int z) {
+		return world.func_180495_p(pos.func_177982_a(x, y, z)).func_203425_a(block);
+	}
+
+	@Test
+	void boneMealGrowsTheSaplingIntoAMapleTree() {
+		place(ModBlocks.MAPLE_SAPLING.get(), pos, Direction.NORTH);
+		for (int i = 0; i < 100 && get(pos, MapleSapling.STAGE) == 0; i++) {
+			boneMeal();
+		}
+		assertTrue(is(ModBlocks.MAPLE_SAPLING.get(), 0, 0, 0));
+		for (int i = 0; i < 100 && is(ModBlocks.MAPLE_SAPLING.get(), 0, 0, 0); i++) {
+			boneMeal();
+		}
+		int height = 0;
+		while (is(ModBlocks.MAPLE_LOG.get(), 0, height, 0)) {
+			height++;
+		}
+		assertTrue(height >= 4);
+		assertTrue(is(ModBlocks.MAPLE_LEAVES.get(), 0, height, 0) && is(ModBlocks.MAPLE_LEAVES.get(), 2, height - 1, 0));
+	}
+
+	@Test
+	void randomTicksGrowTheSaplingOnlyInTheLightAndTheTreeOnlyWhereItHasRoom() {
+		place(ModBlocks.MAPLE_SAPLING.get(), pos, Direction.NORTH);
+		world.light = 8;
+		for (int i = 0; i < 200; i++) {
+			world.randomTick(pos);
+		}
+		assertEquals(0, get(pos, MapleSapling.STAGE));
+		world.light = 9;
+		for (int i = 0; i < 200 && get(pos, MapleSapling.STAGE) == 0; i++) {
+			world.randomTick(pos);
+		}
+		assertEquals(1, get(pos, MapleSapling.STAGE));
+		world.func_180501_a(pos.func_177982_a(0, 3, 0), ModBlocks.MAPLE_LOG.get().func_176223_P(), 3);
+		for (int i = 0; i < 50; i++) {
+			boneMeal();
+		}
+		assertTrue(is(ModBlocks.MAPLE_SAPLING.get(), 0, 0, 0) && is(Blocks.field_150350_a, 0, 1, 0));
+	}
 }

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
@@ -20,6 +21,8 @@ public class ModBlocks {
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, MapleMod.MOD_ID);
 
 	public static final RegistryObject<Block> MAPLE_LOG = register("maple_log", () -> new RotatedPillarBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
+	public static final RegistryObject<Block> MAPLE_LEAVES = register("maple_leaves", () -> new LeavesBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j)));
+	public static final RegistryObject<Block> MAPLE_SAPLING = register("maple_sapling", () -> new MapleSapling(MapleTree::new, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200944_c()));
 	public static final RegistryObject<Block> MAPLE_DOOR = register("maple_door", () -> new MapleDoor(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
 	public static final RegistryObject<Block> MAPLE_TRAPDOOR = register("maple_trapdoor", () -> new MapleTrapDoor(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
 	public static final RegistryObject<Block> SAP_SPOUT = register("sap_spout", () -> new SapSpout(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
