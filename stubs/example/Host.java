@@ -8,10 +8,8 @@ import java.util.Scanner;
 import net.minecraft.block.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -67,7 +65,7 @@ public class Host {
 			System.out.println(held instanceof BlockItem ? ((BlockItem) held).func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, pos)) : "not a block");
 			break;
 		case "use":
-			player.func_184611_a(Hand.MAIN_HAND, words[1].equals("empty") ? ItemStack.field_190927_a : new ItemStack(item(words[1])));
+			player.func_184611_a(Hand.MAIN_HAND, words[1].equals("empty") ? ItemStack.field_190927_a : new ItemStack(item(words[1]), words.length > 5 ? Integer.parseInt(words[5]) : 1));
 			System.out.println(block.func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, null) + ", in hand: " + player.func_184586_b(Hand.MAIN_HAND) + ", dropped: " + world.drops);
 			world.drops.clear();
 			break;
@@ -88,11 +86,10 @@ public class Host {
 		case "mirror":
 			world.func_180501_a(pos, block.func_185471_a(state, Mirror.valueOf(words[4].toUpperCase())), 3);
 			break;
+		case "wait":
+			world.passTicks(Integer.parseInt(words[4]));
+			break;
 		case "look":
-			TileEntity tile = world.func_175625_s(pos);
-			VoxelShape shape = block.func_220053_a(state, world, pos, null);
-			System.out.println("tile entity: " + (tile == null ? "none" : tile.getClass().getSimpleName()) + ", shape: "
-					+ shape.func_197756_d().size() + " boxes within " + shape.func_197752_a());
 			break;
 		default:
 			throw new IllegalArgumentException("no such action");

@@ -12,6 +12,10 @@ public class Item {
 		return ForgeRegistries.ITEMS.getKey(this);
 	}
 
+	// Stacks here hold what they are given: the most a stack takes is not kept.
 	public static class Properties {
+		public Item.Properties func_200917_a(int maxStackSize) {
+			return this;
+		}
 	}
 }

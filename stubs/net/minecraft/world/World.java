@@ -9,26 +9,20 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class World implements IWorldReader {
 	public final Random field_73012_v = new Random();
-	// Set by the host: the light everywhere, and the game time; this world runs no ticks of its own.
+	// Set by the host: the light everywhere.
 	public int light = 15;
-	public long gameTime;
+	private long gameTime;
 	public final List<ItemStack> drops = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final Map<List<Object>, Long> scheduledTicks = new HashMap<>();
-	private final ITickList<Block> pendingBlockTicks = new ITickList<Block>() {
-		public boolean func_205361_b(BlockPos pos, Block target) {
-			return Long.valueOf(gameTime).equals(scheduledTicks.get(Arrays.asList(pos, target)));
-		}
-
-		public void func_205360_a(BlockPos pos, Block target, int delay) {
-			scheduledTicks.put(Arrays.asList(pos, target), gameTime + delay);
-		}
-	};
+	// A tick already scheduled for a block there keeps its time.
+	private final ITickList<Block> pendingBlockTicks = (pos, target, delay) -> scheduledTicks.putIfAbsent(Arrays.asList(pos, target), gameTime + delay);
 
 	public BlockState func_180495_p(BlockPos pos) {
 		return this.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
@@ -62,5 +56,19 @@ public abstract class World implements IWorldReader {
 
 	public ITickList<Block> func_205220_G_() {
 		return this.pendingBlockTicks;
+	}
+
+	// The host lets game ticks pass; a scheduled tick that falls due runs if its block is still there.
+	public void passTicks(int ticks) {
+		for (; ticks > 0; ticks--) {
+			this.gameTime++;
+			for (List<Object> key : new ArrayList<>(this.scheduledTicks.keySet())) {
+				BlockPos pos = (BlockPos) key.get(0);
+				BlockState state = this.func_180495_p(pos);
+				if (this.scheduledTicks.get(key) == this.gameTime && this.scheduledTicks.remove(key) != null && state.func_203425_a((Block) key.get(1))) {
+					state.func_177230_c().func_225534_a_(state, (ServerWorld) this, pos, this.field_73012_v);
+				}
+			}
+		}
 	}
 }

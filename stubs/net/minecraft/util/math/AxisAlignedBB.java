@@ -23,9 +23,4 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(Math.min(this.field_72340_a, other.field_72340_a), Math.min(this.field_72338_b, other.field_72338_b), Math.min(this.field_72339_c, other.field_72339_c),
 				Math.max(this.field_72336_d, other.field_72336_d), Math.max(this.field_72337_e, other.field_72337_e), Math.max(this.field_72334_f, other.field_72334_f));
 	}
-
-	@Override
-	public String toString() {
-		return String.format("[%.3f, %.3f, %.3f] -> [%.3f, %.3f, %.3f]", this.field_72340_a, this.field_72338_b, this.field_72339_c, this.field_72336_d, this.field_72337_e, this.field_72334_f);
-	}
 }

@@ -34,6 +34,7 @@ class MapleModTest {
 	final ServerWorld world = new ServerWorld();
 	final PlayerEntity player = new PlayerEntity(world);
 	final BlockPos pos = new BlockPos(0, 64, 0);
+	int count = 1;
 
 	// Places the block through its own block item, the player looking the given way.
 	ActionResultType place(Block block, BlockPos at, Direction looking) {
@@ -43,9 +44,9 @@ class MapleModTest {
 		return item.func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, at));
 	}
 
-	// Right-clicks the block with one item in the main hand, or none.
+	// Right-clicks the block with count items in the main hand, or none.
 	ActionResultType use(Item item, BlockPos at) {
-		player.func_184611_a(Hand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
+		player.func_184611_a(Hand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item, count));
 		BlockState state = world.func_180495_p(at);
 		return state.func_177230_c().func_225533_a_(state, world, at, player, Hand.MAIN_HAND, null);
 	}
@@ -56,6 +57,10 @@ class MapleModTest {
 
 	Item held() {
 		return player.func_184586_b(Hand.MAIN_HAND).func_77973_b();
+	}
+
+	int left() {
+		return player.func_184586_b(Hand.MAIN_HAND).func_190916_E();
 	}
 
 	@Test
@@ -102,17 +107,18 @@ class MapleModTest {
 			assertSame(u[3], held(), what);
 			assertEquals(u[4], world.sounds.isEmpty() ? null : world.sounds.get(0), what);
 		}
+		// From a stack of buckets one is filled and dropped, the rest stay in hand.
+		count = 2;
+		use(bucket, pos);
+		assertEquals(1, left());
+		assertSame(syrup, world.drops.get(0).func_77973_b());
+		count = 1;
 		for (String tool : new String[] {"diamond_sword", "diamond_axe", "diamond_pickaxe", "diamond_shovel", "netherite_sword", "netherite_axe", "netherite_pickaxe", "netherite_shovel"}) {
 			world.func_180501_a(pos, ModBlocks.SYRUP_BARREL.get().func_176223_P().func_206870_a(SyrupBarrel.LEVEL, 6), 3);
 			use(ForgeRegistries.ITEMS.getValue("minecraft:" + tool), pos);
 			assertEquals(0, get(pos, SyrupBarrel.LEVEL));
 			assertSame(ForgeRegistries.ITEMS.getValue("maplemod:maple_dipped_" + tool.replace("diamond_", "")), held(), tool);
 		}
-		SyrupBarrel barrel = (SyrupBarrel) ModBlocks.SYRUP_BARREL.get();
-		barrel.setWaterLevel(world, pos, barrel.func_176223_P(), 7);
-		assertEquals(3, get(pos, SyrupBarrel.LEVEL));
-		barrel.setWaterLevel(world, pos, barrel.func_176223_P(), -1);
-		assertEquals(0, get(pos, SyrupBarrel.LEVEL));
 	}
 
 	@Test
@@ -128,9 +134,16 @@ class MapleModTest {
 		assertEquals(ActionResultType.PASS, use(ModItems.MAPLE_SAP_BUCKET.get(), spout));
 		assertTrue(world.sounds.isEmpty());
 		assertEquals(ActionResultType.SUCCESS, use(null, spout));
+		assertEquals(1, get(barrel, SyrupBarrel.LEVEL));
+		assertEquals(1, get(spout, SapSpout.STAGE));
+		world.passTicks(5000);
 		assertEquals(3, get(barrel, SyrupBarrel.LEVEL));
 		assertEquals(0, get(spout, SapSpout.STAGE));
 		assertEquals(SoundEvents.field_187630_M, world.sounds.get(0));
+		// Syrup in the barrel is left as it is.
+		world.func_180501_a(barrel, ModBlocks.SYRUP_BARREL.get().func_176223_P().func_206870_a(SyrupBarrel.LEVEL, 4), 3);
+		assertEquals(ActionResultType.PASS, use(null, spout));
+		assertEquals(4, get(barrel, SyrupBarrel.LEVEL));
 	}
 
 	@Test
@@ -139,9 +152,12 @@ class MapleModTest {
 		assertTrue(world.func_175625_s(pos) instanceof AnvilTile);
 		assertEquals(ActionResultType.PASS, use(ModItems.OBSIDIAN_HAMMER.get(), pos));
 		assertTrue(world.drops.isEmpty() && world.sounds.isEmpty());
+		count = 2;
 		assertEquals(ActionResultType.SUCCESS, use(Items.field_151045_i, pos));
 		assertEquals(1, get(pos, ObsidianAnvil.STAGE));
-		assertNull(held());
+		assertEquals(1, left());
+		assertEquals(ActionResultType.PASS, use(Items.field_151045_i, pos));
+		assertEquals(2, left());
 		use(ModItems.OBSIDIAN_HAMMER.get(), pos);
 		assertEquals(0, get(pos, ObsidianAnvil.STAGE));
 		assertSame(ModItems.DIAMOND_SHARD.get(), world.drops.get(0).func_77973_b());

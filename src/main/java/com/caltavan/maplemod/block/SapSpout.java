@@ -130,6 +130,13 @@ public class SapSpout extends Block
    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand)
    {
       super.func_225534_a_(state, worldIn, pos, rand);
+      BlockPos blockUnder = pos.func_177977_b();
+      BlockState stateBarrel = worldIn.func_180495_p(blockUnder);
+      if(stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()) && stateBarrel.func_177229_b(SyrupBarrel.LEVEL) < 4) {
+         worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 3), 3);
+         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+      }
+      worldIn.func_180501_a(pos, state.func_206870_a(STAGE, 0), 3);
    }
    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
    {
@@ -140,21 +147,15 @@ public class SapSpout extends Block
       Random random = new Random();
       BlockState tap = worldIn.func_180495_p(pos);
       BlockPos tapPos = pos;
-      Block barrel = ModBlocks.SYRUP_BARREL.get();
 
       if(itemstack.func_190926_b())
       {
-         if(stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()))
+         if(stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()) && stateBarrel.func_177229_b(SyrupBarrel.LEVEL) < 4)
          {
-            worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 1), 1);
-            worldIn.func_180501_a(tapPos, tap.func_206870_a(STAGE, 1), 1);
+            worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 1), 3);
+            worldIn.func_180501_a(tapPos, tap.func_206870_a(STAGE, 1), 3);
 
-            worldIn.func_205220_G_().func_205360_a(pos, barrel, 5000);
-            if(worldIn.func_205220_G_().func_205361_b(pos, barrel) == false) {
-               worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 3), 1);
-               worldIn.func_180501_a(tapPos, tap.func_206870_a(STAGE, 0), 1);
-               worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
-            }
+            worldIn.func_205220_G_().func_205360_a(pos, this, 5000);
             return ActionResultType.SUCCESS;
          }
          return ActionResultType.PASS;

@@ -69,6 +69,11 @@ public class SyrupBarrel extends Block
     public void setWaterLevel(World worldIn, BlockPos pos, BlockState state, int level) {
       worldIn.func_180501_a(pos, state.func_206870_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 3))), 2);
    }
+    // The filled bucket takes the place of the last empty one; from a stack of them, it is dropped for the player.
+    private static void fillBucket(PlayerEntity player, Hand handIn, ItemStack itemstack, Item filled) {
+      if(itemstack.func_190926_b()) player.func_184611_a(handIn, new ItemStack(filled));
+      else player.func_71019_a(new ItemStack(filled), false);
+   }
     @SuppressWarnings("deprecation")
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
@@ -79,58 +84,58 @@ public class SyrupBarrel extends Block
       if(item == Items.field_151133_ar)
       {
          if(i == 3) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 2), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 2), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
-            player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_SAP_BUCKET.get()));
+            fillBucket(player, handIn, itemstack, ModItems.MAPLE_SAP_BUCKET.get());
          }
          else if(i == 2) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 1), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 1), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
-            player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_SAP_BUCKET.get()));
+            fillBucket(player, handIn, itemstack, ModItems.MAPLE_SAP_BUCKET.get());
          }
          else if(i == 1) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
-            player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_SAP_BUCKET.get()));
+            fillBucket(player, handIn, itemstack, ModItems.MAPLE_SAP_BUCKET.get());
          }
          else if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 5), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 5), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
-            player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_SYRUP_BUCKET.get()));
+            fillBucket(player, handIn, itemstack, ModItems.MAPLE_SYRUP_BUCKET.get());
          }
          else if(i == 5) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 4), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 4), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
-            player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_SYRUP_BUCKET.get()));
+            fillBucket(player, handIn, itemstack, ModItems.MAPLE_SYRUP_BUCKET.get());
          }
          else if(i == 4) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
-            player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_SYRUP_BUCKET.get()));
+            fillBucket(player, handIn, itemstack, ModItems.MAPLE_SYRUP_BUCKET.get());
          }
       }
       else if(item == ModItems.MAPLE_SAP_BUCKET.get())
       {
          if(i == 0) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 1), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 1), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
          }
          else if(i == 1) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 2), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 2), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
          }
          else if(i == 2) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 3), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 3), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
@@ -139,19 +144,19 @@ public class SyrupBarrel extends Block
       else if(item == ModItems.MAPLE_SYRUP_BUCKET.get())
       {
          if(i == 0) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 4), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 4), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
          }
          else if(i == 4) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 5), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 5), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
          }
          else if(i == 5) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 6), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 6), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
@@ -160,7 +165,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_151048_u)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_SWORD.get()));
@@ -169,7 +174,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_151056_x)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_AXE.get()));
@@ -178,7 +183,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_151046_w)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_PICKAXE.get()));
@@ -187,7 +192,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_151047_v)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_SHOVEL.get()));
@@ -196,7 +201,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_234754_kI_)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_NETHERITE_SWORD.get()));
@@ -205,7 +210,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_234757_kL_)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_NETHERITE_AXE.get()));
@@ -214,7 +219,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_234756_kK_)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_NETHERITE_PICKAXE.get()));
@@ -223,7 +228,7 @@ public class SyrupBarrel extends Block
       else if(item == Items.field_234755_kJ_)
       {
          if(i == 6) {
-            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 1);
+            worldIn.func_180501_a(pos, worldIn.func_180495_p(pos).func_206870_a(LEVEL, 0), 3);
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             itemstack.func_190918_g(1);
             player.func_184611_a(handIn, new ItemStack(ModItems.MAPLE_DIPPED_NETHERITE_SHOVEL.get()));

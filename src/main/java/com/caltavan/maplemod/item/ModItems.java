@@ -16,8 +16,8 @@ public class ModItems {
 
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MapleMod.MOD_ID);
 
-	public static final RegistryObject<Item> MAPLE_SAP_BUCKET = ITEMS.register("maple_sap_bucket", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> MAPLE_SYRUP_BUCKET = ITEMS.register("maple_syrup_bucket", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MAPLE_SAP_BUCKET = ITEMS.register("maple_sap_bucket", () -> new Item(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> MAPLE_SYRUP_BUCKET = ITEMS.register("maple_syrup_bucket", () -> new Item(new Item.Properties().func_200917_a(1)));
 	public static final RegistryObject<Item> DIAMOND_SHARD = ITEMS.register("diamond_shard", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> OBSIDIAN_HAMMER = ITEMS.register("obsidian_hammer", () -> new Item(new Item.Properties()));
 
