@@ -65,7 +65,7 @@ public abstract class World implements IWorldReader {
 			for (List<Object> key : new ArrayList<>(this.scheduledTicks.keySet())) {
 				BlockPos pos = (BlockPos) key.get(0);
 				BlockState state = this.func_180495_p(pos);
-				if (this.scheduledTicks.get(key) == this.gameTime && this.scheduledTicks.remove(key) != null && state.func_203425_a((Block) key.get(1))) {
+				if (this.scheduledTicks.remove(key, this.gameTime) && state.func_203425_a((Block) key.get(1))) {
 					state.func_177230_c().func_225534_a_(state, (ServerWorld) this, pos, this.field_73012_v);
 				}
 			}
