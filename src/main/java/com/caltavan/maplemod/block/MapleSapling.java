@@ -35,7 +35,7 @@ public class MapleSapling extends BushBlock implements IGrowable {
 	    }
 	 
 	    public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state) {
-	        return (double)worldIn.field_73012_v.nextFloat() < 0.5D;
+	        return worldIn.field_73012_v.nextFloat() < 0.5D;
 	    }
 	 
 	    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand){

@@ -67,7 +67,7 @@ public class SyrupBarrel extends Block
       return BARREL;
     }
     public void setWaterLevel(World worldIn, BlockPos pos, BlockState state, int level) {
-      worldIn.func_180501_a(pos, state.func_206870_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 3))), 2);
+      worldIn.func_180501_a(pos, state.func_206870_a(LEVEL, MathHelper.func_76125_a(level, 0, 3)), 2);
    }
     // The filled bucket takes the place of the last empty one; from a stack of them, it is dropped for the player.
     private static void fillBucket(PlayerEntity player, Hand handIn, ItemStack itemstack, Item filled) {
