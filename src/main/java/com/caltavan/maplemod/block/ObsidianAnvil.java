@@ -200,18 +200,16 @@ public class ObsidianAnvil extends Block {
         ItemStack itemstack = player.func_184586_b(handIn);
         ItemStack shard = new ItemStack(ModItems.DIAMOND_SHARD.get(), 3);
         Item item = itemstack.func_77973_b();
-        BlockState anvil = worldIn.func_180495_p(pos);
-        BlockPos anvilPos = pos;
         int stage = state.func_177229_b(STAGE);
 
         if (item == Items.field_151045_i && stage == 0) {
-            worldIn.func_180501_a(anvilPos, anvil.func_206870_a(STAGE, 1), 3);
+            worldIn.func_180501_a(pos, state.func_206870_a(STAGE, 1), 3);
             itemstack.func_190918_g(1);
             return ActionResultType.SUCCESS;
         }
         if (item == ModItems.OBSIDIAN_HAMMER.get()) {
             if (stage == 1) {
-                worldIn.func_180501_a(anvilPos, anvil.func_206870_a(STAGE, 0), 3);
+                worldIn.func_180501_a(pos, state.func_206870_a(STAGE, 0), 3);
                 worldIn.func_184133_a(player, pos, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 player.func_71019_a(shard, true);
             }

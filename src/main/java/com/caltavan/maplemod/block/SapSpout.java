@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
@@ -143,17 +142,13 @@ public class SapSpout extends Block
       BlockPos blockUnder = pos.func_177977_b();
       BlockState stateBarrel = worldIn.func_180495_p(blockUnder);
       ItemStack itemstack = player.func_184586_b(handIn);
-      Item item = itemstack.func_77973_b();
-      Random random = new Random();
-      BlockState tap = worldIn.func_180495_p(pos);
-      BlockPos tapPos = pos;
 
       if(itemstack.func_190926_b())
       {
          if(stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()) && stateBarrel.func_177229_b(SyrupBarrel.LEVEL) < 4)
          {
             worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 1), 3);
-            worldIn.func_180501_a(tapPos, tap.func_206870_a(STAGE, 1), 3);
+            worldIn.func_180501_a(pos, state.func_206870_a(STAGE, 1), 3);
 
             worldIn.func_205220_G_().func_205360_a(pos, this, 5000);
             return ActionResultType.SUCCESS;
