@@ -66,7 +66,7 @@ public class SyrupBarrel extends Block
     {
       return BARREL;
     }
-    public void setWaterLevel(World worldIn, BlockPos pos, BlockState state, int level) {
+    public void setSapLevel(World worldIn, BlockPos pos, BlockState state, int level) {
       worldIn.func_180501_a(pos, state.func_206870_a(LEVEL, MathHelper.func_76125_a(level, 0, 3)), 2);
    }
     // The filled bucket takes the place of the last empty one; from a stack of them, it is dropped for the player.
