@@ -126,12 +126,16 @@ public class SapSpout extends Block
    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
       return new TapTile();
    }
+   // A barrel takes sap while it holds no syrup.
+   private static boolean takesSap(BlockState stateBarrel) {
+      return stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()) && stateBarrel.func_177229_b(SyrupBarrel.LEVEL) < 4;
+   }
    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand)
    {
       super.func_225534_a_(state, worldIn, pos, rand);
       BlockPos blockUnder = pos.func_177977_b();
       BlockState stateBarrel = worldIn.func_180495_p(blockUnder);
-      if(stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()) && stateBarrel.func_177229_b(SyrupBarrel.LEVEL) < 4) {
+      if(takesSap(stateBarrel)) {
          worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 3), 3);
          worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
       }
@@ -145,7 +149,7 @@ public class SapSpout extends Block
 
       if(itemstack.func_190926_b())
       {
-         if(stateBarrel.func_203425_a(ModBlocks.SYRUP_BARREL.get()) && stateBarrel.func_177229_b(SyrupBarrel.LEVEL) < 4)
+         if(takesSap(stateBarrel))
          {
             worldIn.func_180501_a(blockUnder, stateBarrel.func_206870_a(SyrupBarrel.LEVEL, 1), 3);
             worldIn.func_180501_a(pos, state.func_206870_a(STAGE, 1), 3);
